@@ -8,6 +8,7 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ import android.content.Intent;
 import com.fendenex.att_voyage.wdgen.GWDFFEN_LecteurPDF;
 
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** Runs the app in Robolectric: the launcher activity as Android starts it, and small PDFs. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,14 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class AppTest
 {
+	/** The project's windows outlive a test's activities: the windows still open are closed. */
+	@After
+	public void fermerLesFenetres()
+	{
+		for (WDFenetre f; (f = WDFenetre.getFenetreEnCours()) != null;)
+			f.fermer();
+	}
+
 	/** Starts the launcher activity, with the PDF reader's optional parameter. */
 	protected static GWDFFEN_LecteurPDF.WDActiviteFenetre demarrer(String... parametres)
 	{
