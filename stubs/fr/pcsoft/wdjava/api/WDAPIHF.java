@@ -5,7 +5,7 @@
  * n-th value given; its rows are then read like a file's, by the query's name. An operation whose
  * connection is lost (closed under it) calls the connection-loss handler registered for its files
  * (hSurPerteConnexion): OP_REESSAYER runs it again, on the connection hReconnecte reopened; any
- * other answer ends it as failed, with the HF error (erreurInfo).
+ * other answer (-2147483644) ends it as failed, with the HF error (erreurInfo).
  */
 package fr.pcsoft.wdjava.api;
 
@@ -40,9 +40,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 public class WDAPIHF
 {
-	/** A connection-loss handler's answers: run the operation again, or end it as failed. */
+	/** A connection-loss handler's answer that runs the operation again (-2147483644 ends it as failed). */
 	public static final long OP_REESSAYER = -2147483648L;
-	public static final long OP_ANNULER = -2147483644L;
 
 	private static final Pattern PARAMETRE = Pattern.compile("\\{[^{}#]*#(\\d+)\\}");
 
@@ -114,7 +113,7 @@ public class WDAPIHF
 
 	/**
 	 * Registers the handler of a lost connection for the given files ("*": every file, and the
-	 * server procedures). It answers OP_REESSAYER or OP_ANNULER.
+	 * server procedures). It answers OP_REESSAYER, or -2147483644 to end the operation as failed.
 	 */
 	public static void hSurPerteConnexion(String fichiers, Supplier<WDObjet> procedure)
 	{

@@ -45,7 +45,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_options.put(option, valeur);
 		}
-
 	}
 
 	/** An element with a name and an alias (a file, an item, a parameter). */
@@ -63,7 +62,6 @@ public abstract class WDDescRequeteWDR
 		{
 			m_alias = alias;
 		}
-
 	}
 
 	/** A query (type 1 select, 3 update, 4 insert, as the generated code gives it) and its clauses. */
