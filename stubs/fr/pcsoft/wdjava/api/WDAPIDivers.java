@@ -1,10 +1,15 @@
-/* Stand-in for the runtime's miscellaneous functions: soft keyboard and focus. */
+/*
+ * Stand-in for the runtime's miscellaneous functions: soft keyboard and focus, the hourglass
+ * (cosmetic: nothing), stopping an automatic procedure.
+ */
 package fr.pcsoft.wdjava.api;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutor;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDAPIDivers
@@ -29,5 +34,16 @@ public class WDAPIDivers
 			champ.getVue().setFocusableInTouchMode(true);
 			champ.getVue().requestFocus();
 		}
+	}
+
+	/** The busy cursor: cosmetic here. */
+	public static void sablier(int actif)
+	{
+	}
+
+	/** Stops the automatic procedure "<collection>.<procedure>" (timer or thread). */
+	public static void finAutomatismeProcedure(WDObjet procedure)
+	{
+		WDProcExecutor.arreter(procedure.getString());
 	}
 }

@@ -1,12 +1,17 @@
-/* Stand-in for the runtime's VM functions: last error text, running a control's event, waiting while events run. */
+/*
+ * Stand-in for the runtime's VM functions: last error text, running a control's event, waiting while
+ * events run, running a procedure on the main thread.
+ */
 package fr.pcsoft.wdjava.api;
 
 import java.util.concurrent.TimeUnit;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -52,5 +57,18 @@ public class WDAPIVM
 			}
 		}
 		SystemClock.sleep(millisecondes);
+	}
+
+	/**
+	 * Runs the procedure "<collection>.<procedure>" on the main thread: at once from the main
+	 * thread, else posted to the main looper.
+	 */
+	public static void executeThreadPrincipal(WDObjet procedure)
+	{
+		String nom = procedure.getString();
+		if (Looper.myLooper() == Looper.getMainLooper())
+			WDCollProcAndroid.executer(nom);
+		else
+			new Handler(Looper.getMainLooper()).post(() -> WDCollProcAndroid.executer(nom));
 	}
 }
