@@ -169,7 +169,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          else
          {
             // Crude parse: the body is split on ':' and the second piece, with double quotes
-            // removed, is split on ','. Example: {"code":"400","message":"x"} gives dRMTN2[2] =
+            // removed, is split on ','. Example: {"code":"400","message":"x"} gives dRMTN2[1] =
             // "400", and gsTabDRMTNMessage[2] holds the text after the next ':', which is shown to
             // the user.
             GWDPATT_VOYAGE.getInstance().vWD_dRMTN.setValeur(WDAPIChaine.chaineDecoupe(
@@ -182,7 +182,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                .caract(34),new WDChaineU("")),new WDChaineU(":")));
             // The code checks run as separate ifs, not else-ifs, and each one closes the window.
             // The unconditional fallback at the end closes it again whatever the code was.
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))
                ).opEgal("400"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -195,7 +195,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
                WDAPIFenetre.ferme();
             }
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "401"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -208,7 +208,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
                WDAPIFenetre.ferme();
             }
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "403"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -221,7 +221,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
                WDAPIFenetre.ferme();
             }
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "404"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -236,7 +236,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             }
             // Unlike the other error codes, 409 is not written to the database before the message
             // is shown.
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "409"))
             {
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -245,7 +245,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
                WDAPIFenetre.ferme();
             }
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "500"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -258,7 +258,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
                WDAPIFenetre.ferme();
             }
-            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(2))).opEgal(
+            if((WDAPIChaine.sansEspace(GWDPATT_VOYAGE.getInstance().vWD_dRMTN2.get(1))).opEgal(
                "503"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
