@@ -51,6 +51,13 @@ public class WDAPIVM
 						.invoke(null, millisecondes, TimeUnit.MILLISECONDS);
 				return;
 			}
+			catch (java.lang.reflect.InvocationTargetException e)
+			{
+				// an event that ran during the wait failed: its error goes on
+				if (e.getCause() instanceof RuntimeException)
+					throw (RuntimeException) e.getCause();
+				throw (Error) e.getCause();
+			}
 			catch (ReflectiveOperationException e)
 			{
 				// not under Robolectric: the wait below

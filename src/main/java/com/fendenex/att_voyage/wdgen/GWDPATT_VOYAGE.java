@@ -73,6 +73,8 @@ public class GWDPATT_VOYAGE extends WDProjet
 		vWD_gsXConnexion.setAnalyse("/analyse/att_voyage.sql");
 		WDAPIHF.hOuvreConnexion(vWD_gsXConnexion);
 		WDAPIHF.hCreationSiInexistant(vWD_gsXConnexion);
+		// Une connexion perdue, sur tout fichier, est confiée à PerteCnx
+		WDAPIHF.hSurPerteConnexion("*", GWDCPCOL_ProceduresGlobales::fWD_perteCnx);
 		GWDCPCOL_ProceduresGlobales.init();
 	}
 
