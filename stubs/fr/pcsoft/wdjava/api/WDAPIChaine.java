@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDTableau;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 public class WDAPIChaine
 {
@@ -54,11 +55,25 @@ public class WDAPIChaine
 		return new WDTableau(Arrays.asList(chaine.getString().split(Pattern.quote(separateur.getString()), -1)));
 	}
 
-	/** Every occurrence of the sought text replaced. */
+	/** Every occurrence of the sought text replaced; a series searches each of its strings in turn. */
 	public static WDObjet remplace(WDObjet chaine, WDObjet cherche, WDObjet remplacement)
 	{
+		if (cherche instanceof WDSerie)
+		{
+			WDObjet s = chaine;
+			for (int i = 1; i <= ((WDSerie) cherche).getNbElements(); i++)
+				s = remplace(s, cherche.get(i), remplacement);
+			return s;
+		}
 		String c = cherche.getString();
 		return new WDChaineU(c.isEmpty() ? chaine.getString() : chaine.getString().replace(c, remplacement.getString()));
+	}
+
+	/** The string with another inserted so that it starts at the position given (from 1). */
+	public static WDObjet chaineInsere(String chaine, String insertion, int position)
+	{
+		int i = Math.min(Math.max(position - 1, 0), chaine.length());
+		return new WDChaineU(chaine.substring(0, i) + insertion + chaine.substring(i));
 	}
 
 	/** The character of that code. */

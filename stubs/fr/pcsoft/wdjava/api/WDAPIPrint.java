@@ -1,7 +1,7 @@
 /*
  * Stand-in for the runtime's printing: a printer is a device, so this plain stand-in takes the
  * job by copying the document into a spool folder under the app's files, and fails, with an
- * error text, when the document can't be read.
+ * error text, when the document can't be read. A report prints into a PDF file (iImprimeEtat).
  */
 package fr.pcsoft.wdjava.api;
 
@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.etat.WDEtat;
 
 public class WDAPIPrint
 {
@@ -37,6 +38,22 @@ public class WDAPIPrint
 		catch (IOException e)
 		{
 			WDErreurNonFatale.signaler("Le document " + document + " ne peut pas être lu : " + e);
+			return new WDBooleen(false);
+		}
+	}
+
+	/** Prints a report into the PDF file given (the report's code runs, then its blocks print). */
+	public static WDObjet iImprimeEtat(WDEtat etat, WDObjet cheminPDF)
+	{
+		try
+		{
+			etat.imprimer(new File(cheminPDF.getString()));
+			WDErreurNonFatale.succes();
+			return new WDBooleen(true);
+		}
+		catch (IOException | IllegalArgumentException e)
+		{
+			WDErreurNonFatale.signaler("L'état " + etat.getNom() + " ne peut pas être imprimé : " + e);
 			return new WDBooleen(false);
 		}
 	}

@@ -147,6 +147,13 @@ public abstract class WDObjet
 		return new WDChaineU(chaineDe(a) + chaineDe(b));
 	}
 
+	/** Two numbers subtract. */
+	public WDObjet opMoins(Object autre)
+	{
+		Double b = nombreDe(autre);
+		return new fr.pcsoft.wdjava.core.types.WDReel(getDouble() - (b == null ? 0 : b));
+	}
+
 	/** Element n (from 1) of an array value. */
 	public WDObjet get(int indice)
 	{
