@@ -14,8 +14,10 @@ import org.robolectric.fakes.RoboMenu;
 
 import com.fendenex.att_voyage.wdgen.GWDFFEN_LecteurPDF;
 import com.fendenex.att_voyage.wdgen.GWDPATT_VOYAGE;
+import com.fendenex.att_voyage.wdgen.GWDRREQ_Agence;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 
 /**
  * Job 1, the start: the launcher activity starts the project and shows the PDF reader with its
@@ -35,6 +37,8 @@ public class DemarrageTest extends AppTest
 		System.out.println(fenetre.decrire());
 
 		assertSame(fenetre, activite.getFenetreAffichee());
+		// the start-up opened the database with the app's analysis
+		assertTrue(WDAPIHF.hExecuteRequete(new GWDRREQ_Agence()).getBoolean());
 		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
 		assertTrue(fenetre.vWD_gbDocumentOuvert.getBoolean());
 		assertEquals(new File(pdf).getName(), activite.getTitle().toString());

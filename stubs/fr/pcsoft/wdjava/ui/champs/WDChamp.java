@@ -147,7 +147,7 @@ public abstract class WDChamp extends WDObjet
 				setEtat((int) (double) nombreDe(valeur));
 				break;
 			case PROP_VISIBLE:
-				setVisible(new WDChaineU(chaineDe(valeur)).getBoolean() || Boolean.TRUE.equals(valeurDe(valeur)));
+				setVisible(new WDChaineU(chaineDe(valeur)).getBoolean());
 				break;
 			case PROP_TITRE:
 				setLibelle(chaineDe(valeur));
