@@ -16,6 +16,12 @@ public abstract class WDProcExecutor
 {
 	private static final Map<String, Automatisme> ms_enCours = new ConcurrentHashMap<>();
 
+	/** Starts the automatic procedure of the calling collection. */
+	public void initExecAutoProcedure_GEN(String nom, int nbExecutions, long periode, int p4, int p5)
+	{
+		lancer(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass(), nom, nbExecutions, periode);
+	}
+
 	/** One automatic run of a procedure's body. */
 	protected abstract static class Automatisme
 	{

@@ -18,11 +18,6 @@ public class WDProcExecutorThread extends WDProcExecutor
 		return ms_instance;
 	}
 
-	public void initExecAutoProcedure_GEN(String nom, int nbExecutions, long periode, int p4, int p5)
-	{
-		lancer(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass(), nom, nbExecutions, periode);
-	}
-
 	@Override
 	protected Automatisme creer(String nom, WDCollProcAndroid collection, Method corps, int nbExecutions, long periode)
 	{
