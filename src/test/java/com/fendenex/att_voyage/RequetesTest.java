@@ -151,17 +151,15 @@ public class RequetesTest extends AppTest
 	public void facturation() throws Exception
 	{
 		assertTrue(executer(new GWDRREQ_InsertFacture(), "20260310101112000", "20260310", 9500, 10000, 500, 0, 1, 1, "F1", 0, 1, 0));
-		assertTrue(executer(new GWDRREQ_UpdateCodeFacture(), 10, "FV-10"));
 		assertTrue(executer(new GWDRREQ_InsertFacture(), "20260311101112000", "20260311", 9500, 10000, 500, 0, 2, 1, "F2", 0, 2, 0));
 		assertTrue(executer(new GWDRREQ_InsertFacture(), "20260312101112000", "20260312", 9500, 10000, 500, 0, 2, 1, "A1", 1, 2, 0));
 		assertEquals(List.of("2"), lignes(new GWDRREQ_DerniereFactureNormal(), "Comptage_1", 0));
 		assertEquals(List.of("0"), lignes(new GWDRREQ_DerniereFactureNormal(), "Comptage_1", 2));
 		WDFichierHF facture = WDAPIHF.getFichierSansCasseNiAccent("FACTURE");
+		// the invoice named by its id takes the code; the others keep theirs
+		assertTrue(WDAPIVM.erreurInfo().getString(), executer(new GWDRREQ_UpdateCodeFacture(), 2, "FV-2"));
 		WDAPIHF.hLitPremier(facture, WDAPIHF.getRubriqueSansCasseNiAccent("CodFact"));
-		assertEquals(List.of("3|A1", "2|F2", "10|FV-10"), lire(facture, "IDFACTURE,CodFact"));
-		// no WHERE: the update gives every invoice the same id, which the id's key refuses
-		assertFalse(WDAPIHF.hExecuteRequete(new GWDRREQ_UpdateCodeFacture(), valeurs(11, "FV-11")).getBoolean());
-		assertTrue(WDAPIVM.erreurInfo().getString().contains("IDFACTURE"));
+		assertEquals(List.of("3|A1", "1|F1", "2|FV-2"), lire(facture, "IDFACTURE,CodFact"));
 
 		assertTrue(executer(new GWDRREQ_InsertReglement(), "20260310", 9500, 0, 1, 1, 0, 1, 0, 0, "10111200"));
 		assertTrue(executer(new GWDRREQ_InsertReglement(), "20260311", 4000, 5500, 2, 2, 0, 2, 0, 0, "09000000"));

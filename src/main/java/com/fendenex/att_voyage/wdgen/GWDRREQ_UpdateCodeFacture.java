@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 /**
- * Describes an UPDATE on FACTURE that sets IDFACTURE and CodFact from two parameters.
+ * Describes an UPDATE that sets CodFact on the FACTURE row whose IDFACTURE matches ParamIDFACTURE.
  */
 public class GWDRREQ_UpdateCodeFacture
   extends WDDescRequeteWDR
@@ -37,11 +37,11 @@ public class GWDRREQ_UpdateCodeFacture
     requete_R1_S1_RUBRIQUE1.setNomFichier("FACTURE");
     requete_R1_S1_RUBRIQUE1.setAliasFichier("FACTURE");
     Parametre requete_R1_S1_PARAMETRE2 = new Parametre();
-    // ParamIDFACTURE is #0 and ParamCodFact is #1. Adding the pairs in this order keeps them
-    // aligned with those markers.
+    // ParamIDFACTURE is #0, in the WHERE condition, and ParamCodFact is #1, in the SET list.
     requete_R1_S1_PARAMETRE2.setNom("ParamIDFACTURE");
-    requete_R1_S1.ajouterElement(requete_R1_S1_RUBRIQUE1);
-    requete_R1_S1.ajouterElement(requete_R1_S1_PARAMETRE2);
+    Expression requete_R1_W2 = new Expression(9, "=", "FACTURE.IDFACTURE = {ParamIDFACTURE}");
+    requete_R1_W2.ajouterElement(requete_R1_S1_RUBRIQUE1);
+    requete_R1_W2.ajouterElement(requete_R1_S1_PARAMETRE2);
     Rubrique requete_R1_S1_RUBRIQUE3 = new Rubrique();
     requete_R1_S1_RUBRIQUE3.setNom("FACTURE.CodFact");
     requete_R1_S1_RUBRIQUE3.setAlias("CodFact");
@@ -51,9 +51,11 @@ public class GWDRREQ_UpdateCodeFacture
     requete_R1_S1_PARAMETRE4.setNom("ParamCodFact");
     requete_R1_S1.ajouterElement(requete_R1_S1_RUBRIQUE3);
     requete_R1_S1.ajouterElement(requete_R1_S1_PARAMETRE4);
-    // The Set clause is the last clause added to the tree, which matches the SQL text. That text
-    // has nothing after the SET list.
+    // The Set clause, then the Where clause, as in the SQL text.
     requete_R1.ajouterClause(requete_R1_S1);
+    Where requete_R1_W2_WHERE0 = new Where();
+    requete_R1_W2_WHERE0.ajouterElement(requete_R1_W2);
+    requete_R1.ajouterClause(requete_R1_W2_WHERE0);
     return requete_R1;
   }
 
@@ -90,6 +92,6 @@ public class GWDRREQ_UpdateCodeFacture
   public String getCodeSQLOriginal()
   {
     // The tree in initArbre must keep the same parameter names and order as this text.
-    return " UPDATE  FACTURE SET IDFACTURE = {ParamIDFACTURE#0},\t CodFact = {ParamCodFact#1}";
+    return " UPDATE  FACTURE SET CodFact = {ParamCodFact#1}  WHERE   FACTURE.IDFACTURE = {ParamIDFACTURE#0}";
   }
 }
