@@ -142,8 +142,9 @@ public class RequetesTest extends AppTest
 		assertEquals(List.of(), lignes(new GWDRREQ_ListeTickets(), "Code", "20260310", 0, 1));
 		assertEquals(List.of("R1|Cotonou Parakou 08300000|Etoile Rouge"), lignes(new GWDRREQ_ListeTicketPasses(), "Code,Formule1,NomLieu", "20260315", 1));
 		assertEquals(List.of(), lignes(new GWDRREQ_ListeTicketPasses(), "Code", "20260309", 1));
-		// before or on the date, of every client (Valider 9 matches no ticket: the OR's other side gives nothing)
-		assertEquals(List.of("R3", "R1"), lignes(new GWDRREQ_ListehistoriqueTickets(), "Code", "20260310", 9, 1));
+		// the client's tickets before or on the date, or validated (each once)
+		assertEquals(List.of("R1"), lignes(new GWDRREQ_ListehistoriqueTickets(), "Code", "20260310", 9, 1));
+		assertEquals(List.of("R2B", "R1"), lignes(new GWDRREQ_ListehistoriqueTickets(), "Code", "20260301", 1, 1));
 		assertEquals(List.of(), lignes(new GWDRREQ_ListehistoriqueTickets(), "Code", "20260301", 9, 1));
 	}
 

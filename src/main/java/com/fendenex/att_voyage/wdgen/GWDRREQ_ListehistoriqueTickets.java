@@ -333,10 +333,10 @@ public class GWDRREQ_ListehistoriqueTickets extends WDDescRequeteWDR
 
 		// Where : WHERE
 		Where where34 = new Where();
-		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider}\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}
-		Expression expression35 = new Expression(25, "OR", "LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider}\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}");
-		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}
-		Expression expression36 = new Expression(24, "AND", "LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}");
+		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	(RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider})\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}
+		Expression expression35 = new Expression(24, "AND", "LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	(RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider})\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}");
+		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	(RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider})
+		Expression expression36 = new Expression(24, "AND", "LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	(RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider})");
 		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli
 		Expression expression37 = new Expression(24, "AND", "LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli");
 		// Expression : LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT
@@ -410,12 +410,11 @@ public class GWDRREQ_ListehistoriqueTickets extends WDDescRequeteWDR
 		// numbers them 0, 1, 2 in order of appearance.
 		parametre50.setNom("ParamDateDepart1");
 		expression48.ajouterElement(parametre50);
-		expression36.ajouterElement(expression48);
-		// The left side of the OR is attached before the right side, keeping the textual operand
-		// order.
+		// The left side is attached before the right side, keeping the textual operand order.
 		expression35.ajouterElement(expression36);
-		// Expression : RESERVATION_PLACE.Valider={ParamValider}\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}
-		Expression expression51 = new Expression(24, "AND", "RESERVATION_PLACE.Valider={ParamValider}\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli}");
+		// Expression : RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider}
+		Expression expression51 = new Expression(25, "OR", "RESERVATION_PLACE.DateDepart <= {ParamDateDepart1}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider}");
+		expression51.ajouterElement(expression48);
 		// Expression : RESERVATION_PLACE.Valider={ParamValider}
 		Expression expression52 = new Expression(9, "=", "RESERVATION_PLACE.Valider={ParamValider}");
 		// Rubrique : RESERVATION_PLACE.Valider
@@ -445,8 +444,8 @@ public class GWDRREQ_ListehistoriqueTickets extends WDDescRequeteWDR
 		// bind.
 		parametre57.setNom("ParamaNumCli");
 		expression55.ajouterElement(parametre57);
-		expression51.ajouterElement(expression55);
-		expression35.ajouterElement(expression51);
+		expression36.ajouterElement(expression51);
+		expression35.ajouterElement(expression55);
 		where34.ajouterElement(expression35);
 		requete33.ajouterClause(where34);
 
@@ -483,7 +482,7 @@ public class GWDRREQ_ListehistoriqueTickets extends WDDescRequeteWDR
 	 */
 	public String getCodeSQLOriginal()
 	{
-		return "SELECT\r\n	RESERVATION_PLACE.IDRESERVATION_PLACE AS IDRESERVATION_PLACE,\r\n	RESERVATION_PLACE.DateDepart AS DateDepart,\r\n	RESERVATION_PLACE.HeureDepartRes AS HeureDepartRes,\r\n	RESERVATION_PLACE.LieuEmbarquement AS LieuEmbarquement,\r\n	RESERVATION_PLACE.MontantReservation AS MontantReservation,\r\n	RESERVATION_PLACE.RemiseRes AS RemiseRes,\r\n	RESERVATION_PLACE.VilleDepart AS VilleDepart,\r\n	RESERVATION_PLACE.VilleArrive AS VilleArrive,\r\n	RESERVATION_PLACE.NomOperateur AS NomOperateur,\r\n	RESERVATION_PLACE.PrenomOperateur AS PrenomOperateur,\r\n	RESERVATION_PLACE.TelephonePaiement AS TelephonePaiement,\r\n	RESERVATION_PLACE.TelephoneVoyageur AS TelephoneVoyageur,\r\n	RESERVATION_PLACE.IDLIGNES_VOYAGE AS IDLIGNES_VOYAGE,\r\n	RESERVATION_PLACE.NumeroSiege AS NumeroSiege,\r\n	RESERVATION_PLACE.SignatureMecef AS SignatureMecef,\r\n	RESERVATION_PLACE.NumCli AS NumCli,\r\n	RESERVATION_PLACE.Code,\r\n	LIGNES_VOYAGE.CoutVoyage,\r\n	LIEU_EMBARQUEMENT.NomLieu,\r\n	CLIENT.Nom AS Nom,\r\n	CLIENT.IFU,\r\n	LIGNES_VOYAGE.LibLigne AS LibLigne,\r\n	RESERVATION_PLACE.VilleArrive+' '+RESERVATION_PLACE.VilleDepart+' '+RESERVATION_PLACE.HeureDepartRes AS Trajet\r\nFROM\r\n	CLIENT,\r\n	RESERVATION_PLACE,\r\n	LIGNES_VOYAGE,\r\n	LIEU_EMBARQUEMENT\r\nWHERE\r\n	LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	RESERVATION_PLACE.DateDepart <= {ParamDateDepart1#0}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider#1}\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli#2}\r\nORDER BY\r\n	IDRESERVATION_PLACE DESC\r\n";
+		return "SELECT\r\n	RESERVATION_PLACE.IDRESERVATION_PLACE AS IDRESERVATION_PLACE,\r\n	RESERVATION_PLACE.DateDepart AS DateDepart,\r\n	RESERVATION_PLACE.HeureDepartRes AS HeureDepartRes,\r\n	RESERVATION_PLACE.LieuEmbarquement AS LieuEmbarquement,\r\n	RESERVATION_PLACE.MontantReservation AS MontantReservation,\r\n	RESERVATION_PLACE.RemiseRes AS RemiseRes,\r\n	RESERVATION_PLACE.VilleDepart AS VilleDepart,\r\n	RESERVATION_PLACE.VilleArrive AS VilleArrive,\r\n	RESERVATION_PLACE.NomOperateur AS NomOperateur,\r\n	RESERVATION_PLACE.PrenomOperateur AS PrenomOperateur,\r\n	RESERVATION_PLACE.TelephonePaiement AS TelephonePaiement,\r\n	RESERVATION_PLACE.TelephoneVoyageur AS TelephoneVoyageur,\r\n	RESERVATION_PLACE.IDLIGNES_VOYAGE AS IDLIGNES_VOYAGE,\r\n	RESERVATION_PLACE.NumeroSiege AS NumeroSiege,\r\n	RESERVATION_PLACE.SignatureMecef AS SignatureMecef,\r\n	RESERVATION_PLACE.NumCli AS NumCli,\r\n	RESERVATION_PLACE.Code,\r\n	LIGNES_VOYAGE.CoutVoyage,\r\n	LIEU_EMBARQUEMENT.NomLieu,\r\n	CLIENT.Nom AS Nom,\r\n	CLIENT.IFU,\r\n	LIGNES_VOYAGE.LibLigne AS LibLigne,\r\n	RESERVATION_PLACE.VilleArrive+' '+RESERVATION_PLACE.VilleDepart+' '+RESERVATION_PLACE.HeureDepartRes AS Trajet\r\nFROM\r\n	CLIENT,\r\n	RESERVATION_PLACE,\r\n	LIGNES_VOYAGE,\r\n	LIEU_EMBARQUEMENT\r\nWHERE\r\n	LIGNES_VOYAGE.IDLIGNES_VOYAGE = RESERVATION_PLACE.IDLIGNES_VOYAGE\r\n	AND\r\n	LIEU_EMBARQUEMENT.IDLIEU_EMBARQUEMENT=RESERVATION_PLACE.IDLIEU_EMBARQUEMENT\r\n	AND\r\n	CLIENT.NumCli = RESERVATION_PLACE.NumCli\r\n	AND\r\n	(RESERVATION_PLACE.DateDepart <= {ParamDateDepart1#0}\r\n	OR\r\n	RESERVATION_PLACE.Valider={ParamValider#1})\r\n	AND\r\n	RESERVATION_PLACE.NumCli={ParamaNumCli#2}\r\nORDER BY\r\n	IDRESERVATION_PLACE DESC\r\n";
 	}
 
 	public String getNomLogique()
