@@ -132,8 +132,9 @@ public class PaiementTest extends AppTest
 	@Test
 	public void paiementMoov()
 	{
-		// Code 0: the 500 ms timer polls the status until it reads 0, then stops.
+		// Code 0: the 500 ms timer polls the status while it is pending, until it reads 0, then stops.
 		m_service.repondre(ServicePaiement.QOS_PAIEMENT, 200, "{\"responsecode\":\"0\",\"responsemsg\":\"PENDING\"}");
+		m_service.repondre(ServicePaiement.QOS_STATUT, 200, "{\"responsecode\":\"01\",\"responsemsg\":\"PENDING\"}");
 		payerMoov();
 		Requete demande = m_service.getRequetes().get(0);
 		assertEquals("POST " + ServicePaiement.QOS_PAIEMENT, demande.methode + " " + demande.chemin);
@@ -149,7 +150,20 @@ public class PaiementTest extends AppTest
 		assertFalse(paiementOuvert());
 		WDAPIVM.attendre(2000);
 		assertEquals(3, m_service.getRequetes().size());
-		assertEquals(List.of("TR-0001|0", "TR-0001|-1", "TR-0001|0"), enregistrements(false));
+		assertEquals(List.of("TR-0001|0", "TR-0001|01", "TR-0001|0"), enregistrements(false));
+
+		// After an MTN status query (a GET on the same request), still a POST; the stand-in's own -1: refused, stopped, closed.
+		GWDCPCOL_ProceduresGlobales.fWD_statut_Request(new WDChaineU(REF));
+		m_service.repondre(ServicePaiement.QOS_STATUT, 200, "{\"responsecode\":\"-1\",\"responsemsg\":\"FAILED\"}");
+		rouvrir();
+		payerMoov();
+		demande = m_service.getRequetes().get(4);
+		assertEquals("POST " + ServicePaiement.QOS_PAIEMENT, demande.methode + " " + demande.chemin);
+		assertTrue(demande.corps, demande.corps.contains("\"transref\":\"TR-0001\""));
+		WDAPIVM.attendre(500);
+		assertResultat(false, 1);
+		WDAPIVM.attendre(2000);
+		assertEquals(6, m_service.getRequetes().size());
 
 		// Code 10: insufficient funds.
 		m_projet.vWD_gbValidePaiement.setValeur(false);

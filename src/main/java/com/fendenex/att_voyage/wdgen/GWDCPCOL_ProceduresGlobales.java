@@ -422,6 +422,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             vlUsr_XBorder);
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_MOTDEPASSE,
             vlPsw_XBorder);
+         // Methode POST
+         GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_METHODE,
+            2);
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_CONTENU,
             WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(vlBodyReq_NumTabTout_User,
             new String[] {echappeJson(((WDObjet)new WDChaineU("229")).opPlus(parametreNumOOV).getString()),
@@ -468,8 +471,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
 	/**
 	 * Timer body for Moov. It only runs while vWD_dReponse is non-empty, and it stops the timer
-	 * and closes the window only on a status of "0". Every other status keeps polling with no
-	 * upper bound.
+	 * and closes the window on a status of "0" (paid) or "-1" (refused). Every other status keeps
+	 * polling with no upper bound.
 	 */
 	public static void fWD_reponseMOOVpaie_autoWX()
 	{
@@ -516,7 +519,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                WDAPIChaine.remplace(GWDPATT_VOYAGE.getInstance().vWD_dRMOOV.get(2),
                WDAPIChaine.caract(34),new WDChaineU("")),new WDChaineU(",")));
             // The hourglass is turned back on after the status call and before the database write,
-            // then turned off again only on success.
+            // then turned off again on success or refusal.
             WDAPIVM.multitache(new WDEntier4(-1));
             WDAPIDivers.sablier(new WDBooleen(true).getInt());
             WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
@@ -532,6 +535,15 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                // timer by name.
                WDAPIDivers.finAutomatismeProcedure(new WDChaineU("COL_ProcéduresGlobales.reponseMOOVpaie"));
             }
+            else
+               if((GWDPATT_VOYAGE.getInstance().vWD_dRMOOV2.get(1)).opEgal("-1"))
+               {
+                  GWDPATT_VOYAGE.getInstance().vWD_gbValidePaiement.setValeur(false);
+                  GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(1);
+                  WDAPIDivers.sablier(new WDBooleen(false).getInt());
+                  WDAPIFenetre.ferme(GWDPATT_VOYAGE.getInstance().mWD_FEN_paiement);
+                  WDAPIDivers.finAutomatismeProcedure(new WDChaineU("COL_ProcéduresGlobales.reponseMOOVpaie"));
+               }
          }
       }
       finally
