@@ -46,6 +46,7 @@ public class RecuTest extends AppTest
 		GWDFFEN_LecteurPDF.WDActiviteFenetre application = demarrer();
 		byte[] image = png(0xFF0000), qr = png(0x0000FF), autre = png(0x00FF00);
 		inserer("INSERT INTO SOCIETE (nomsoc, slogansoci) VALUES (?, ?)", "ATT VOYAGE", "Voyagez serein", "AUTRE", "Autre slogan");
+		inserer("UPDATE SOCIETE SET adressesoc = ? WHERE numsoc = ?", "Cotonou, Akpakpa", 1);
 		inserer("INSERT INTO IMAGE_CODE_RESA (idreserv, imgcoderesa) VALUES (?, ?)", "R124", autre, "R123", image);
 		inserer("INSERT INTO QRCODE_IMAGE (Numeroresa, imgqrcode) VALUES (?, ?)", "R124", autre, "R123", qr);
 
@@ -58,7 +59,7 @@ public class RecuTest extends AppTest
 		assertArrayEquals(image, (byte[]) champ(etat, "IMG_codresa").getValeur());
 		assertArrayEquals(qr, (byte[]) champ(etat, "IMG_SansNom").getValeur());
 		String texte = texte(pdf);
-		for (String attendu : new String[] {"ATT VOYAGE", "Voyagez serein", "Cotonou-Parakou 08:30", "9700", "AIB(1%)", "SIGX", "NIMX",
+		for (String attendu : new String[] {"ATT VOYAGE", "Cotonou, Akpakpa", "Voyagez serein", "Cotonou-Parakou 08:30", "9700", "AIB(1%)", "SIGX", "NIMX",
 				"12/34", "01/02/2026 10:11:12", "QRX", "BONUS 50"})
 			assertTrue(attendu, texte.contains(attendu + "\n"));
 		try (PDDocument document = Loader.loadPDF(pdf))

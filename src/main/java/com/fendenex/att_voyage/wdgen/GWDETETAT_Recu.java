@@ -1412,7 +1412,7 @@ class GWDIMG_codresa
 	//Lecture des informations de la société
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("societe"),WDAPIHF.getRubriqueSansCasseNiAccent("numsoc"));
 			mWD_RUB_Societe.setValeur(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("nomsoc"));
-			mWD_RUB_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("nomsoc"));
+			mWD_RUB_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("adressesoc"));
 			// The slogan lives in FIN_DOCUMENT but is filled here, at the start of printing, from
 			// the same "societe" record.
 			mWD_FIN_DOCUMENT.mWD_RUB_Slogan.setValeur(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("slogansoci"));
