@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 
 /**
- * Job 1, the start: the launcher activity starts the project and shows the PDF reader with its
+ * The start: the launcher activity starts the project and shows the PDF reader with its
  * menu; a PDF path given as parameter (here, or with -Dpdf=...) is opened. Prints what the window
  * shows.
  */

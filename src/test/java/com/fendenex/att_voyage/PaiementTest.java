@@ -31,7 +31,7 @@ import paiement.ServicePaiement;
 import paiement.ServicePaiement.Requete;
 
 /**
- * Jobs 9 to 12, payments, from the started app with FEN_paiement open, against the payment
+ * Payments, from the started app with FEN_paiement open, against the payment
  * services' stand-in: MTN MoMo, the MTN token and status, Moov, the status polling.
  */
 public class PaiementTest extends AppTest

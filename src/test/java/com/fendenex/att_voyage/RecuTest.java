@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * Job 8, the receipt: ETAT_Recu, its source's controls filled as its data source would, prints
+ * The receipt: ETAT_Recu, its source's controls filled as its data source would, prints
  * into a PDF that the PDF reader opens; company, route, amounts, MECeF fields and images come from
  * the report's code and the database. Then the other branches: no machine response, no AIB rate,
  * no image rows, no bonus.

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
- * Job 14, the queries: each REQ_* runs on the database that the app's start-up opened, on rows
+ * The queries: each REQ_* runs on the database that the app's start-up opened, on rows
  * the test puts there, with its parameters; a wrong input gives what its SQL says.
  */
 public class RequetesTest extends AppTest

@@ -35,7 +35,7 @@ import fr.pcsoft.wdjava.api.WDAPIPrint;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-/** Jobs 2 to 7: the PDF reader's open, search, pages, share, print and close, run from its activity. */
+/** The PDF reader's open, search, pages, share, print and close, run from its activity. */
 public class LecteurPDFTest extends AppTest
 {
 	// Menu options, in menu order

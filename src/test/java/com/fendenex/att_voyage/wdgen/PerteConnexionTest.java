@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
- * Job 13, the connection loss: a query whose connection is lost opens FEN_Perte_connexion through
+ * The connection loss: a query whose connection is lost opens FEN_Perte_connexion through
  * PerteCnx and waits; retry reconnects and the query goes on, the other choice cancels it.
  */
 public class PerteConnexionTest extends AppTest
