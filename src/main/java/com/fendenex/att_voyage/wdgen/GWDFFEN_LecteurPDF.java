@@ -234,10 +234,6 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 				// field when the bar is closed does not start a search.
 				if (vWD_gbRechercheEnCours.getBoolean())
 					{
-						// This copy of the field value is never read; the search uses getString()
-						// directly.
-						WDChaineU gsSearchName = new WDChaineU();
-						gsSearchName.setValeur(this);				
 						// The result records whether at least one match exists; the previous and
 						// next buttons rely on it to choose their message. The search runs with
 						// the field's current text on every change.
