@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Collection of global procedures: one shared instance, created when the class loads and reached
@@ -564,8 +565,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
 	/**
 	 * Opens the lost-connection window as a child and busy-waits with 50 ms yields until its state
-	 * is no longer 0. The result is chosen from vWD_gnReconx, which that window is expected to set
-	 * (1 means retry).
+	 * is no longer ETAT_ACTIF. The result is chosen from vWD_gnReconx, which that window is
+	 * expected to set (1 means retry).
 	 */
 	public static WDObjet fWD_perteCnx()
 	{
@@ -578,7 +579,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          WDAPIFenetre.ouvreFille(GWDPATT_VOYAGE.getInstance().mWD_FEN_Perte_connexion);
          // Attente tant que la fenetre de perte de connexion est ouverte
          while((WDAPIFenetre.fenEtat(GWDPATT_VOYAGE.getInstance().mWD_FEN_Perte_connexion)
-            ).opEgal(0))
+            ).opEgal(WDFenetre.ETAT_ACTIF))
          {
             WDAPIVM.multitache(new WDEntier4(50));
          }
@@ -587,9 +588,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             WDAPIFenetre.titreSuivant("reconnexion encours ...");
             WDAPIDivers.sablier(new WDBooleen(true).getInt());
             WDAPIHF.hReconnecte();
-            // The two returned values are platform constants passed back as given to whatever
-            // handles the connection loss. Reconnection is attempted only on the first path.
-            wdProcresult_perteCnx=new WDEntier8(-2147483648L);
+            // OP_REESSAYER runs the interrupted operation again; the other value, passed back as
+            // given, ends it. Reconnection is attempted only on the first path.
+            wdProcresult_perteCnx=new WDEntier8(WDAPIHF.OP_REESSAYER);
          }
          else
          {

@@ -237,7 +237,7 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 						// The result records whether at least one match exists; the previous and
 						// next buttons rely on it to choose their message. The search runs with
 						// the field's current text on every change.
-						vWD_gbRechercheOK.setValeur(WDAPILecteurPDF.lecteurPDFRecherchePremier(mWD_PDF_LECTEUR,getString(),0x04));
+						vWD_gbRechercheOK.setValeur(WDAPILecteurPDF.lecteurPDFRecherchePremier(mWD_PDF_LECTEUR,getString(),WDAPILecteurPDF.IGNORE_CASSE));
 					}
 			}
 		}
@@ -310,9 +310,9 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 				// Closing the search clears the text and hides the field before the flags are
 				// reset. The modification handler therefore sees a state that ends the search.
 				mWD_SAI_RECHERCHE.setValeur("");
-				// State 4 is what hides the search field; the Rechercher menu option sets it back
-				// to 0.
-				mWD_SAI_RECHERCHE.setProp(EWDPropriete.PROP_ETAT, 4);
+				// ETAT_INVISIBLE is what hides the search field; the Rechercher menu option sets it
+				// back to ETAT_ACTIF.
+				mWD_SAI_RECHERCHE.setProp(EWDPropriete.PROP_ETAT, ETAT_INVISIBLE);
 				vWD_gbRechercheOK.setValeur(false);
 				vWD_gbRechercheEnCours.setValeur(false);
 				WDAPIDivers.clavierVisible(false);
@@ -1079,7 +1079,7 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 				super.selectionOptionMenu();
 				
 				//Active la zone de recherche
-				mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.setProp(EWDPropriete.PROP_ETAT, 0);
+				mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.setProp(EWDPropriete.PROP_ETAT, ETAT_ACTIF);
 				// This flag must be set before the field takes focus. Edits are ignored by the
 				// modification handler while the flag is false.
 				vWD_gbRechercheEnCours.setValeur(true);
@@ -1253,7 +1253,7 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 				// open never triggers a close on an empty viewer.
 				WDAPIVM.executeTraitement(
 						mWD_DISP_PRINCIPAL.mWD_PDF_LECTEUR,
-						273);
+						WDChampLecteurPDF.TRT_FERMETURE);
 			}
 			// Si LecteurPDFOuvre(PDF_Lecteur,gsCheminPDF) = Vrai Alors
 			if (WDAPILecteurPDF.lecteurPDFOuvre(mWD_DISP_PRINCIPAL.mWD_PDF_LECTEUR, vP_gsCheminPDF).getBoolean())
@@ -1352,10 +1352,10 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 	{
 		super.fermetureFenetre();
 		// When this window closes, the reservation window is closed too, but only when its state
-		// is 0.
+		// is ETAT_ACTIF.
 		if (WDAPIFenetre.fenEtat(
 				GWDPATT_VOYAGE.getInstance().mWD_FEN_Reseration).opEgal(
-				0))
+				ETAT_ACTIF))
 		{
 			// Ferme la fenêtre de réservation
 			WDAPIFenetre
