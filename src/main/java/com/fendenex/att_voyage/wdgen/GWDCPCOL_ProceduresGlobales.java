@@ -88,7 +88,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
             "X-Reference-Id").setValeur(GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id);
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
-            "Authorization").setValeur(((WDObjet)new WDChaineU("Bearer ")).opPlus(GWDPATT_VOYAGE
+            "Authorization").setValeur(new WDChaineU("Bearer ").opPlus(GWDPATT_VOYAGE
             .getInstance().vWD_gsTokenreq));
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
             "X-Callback-Url").setValeur("");
@@ -113,7 +113,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_CONTENU,
             WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(
             vlBodyreq_User_ID,new String[] {echappeJson(parametreMo_MO.getString()),"XOF",GWDPATT_VOYAGE.getInstance()
-            .vWD_dTransRef.getString(),echappeJson(((WDObjet)new WDChaineU("229"))
+            .vWD_dTransRef.getString(),echappeJson(new WDChaineU("229")
             .opPlus(WDAPIChaine.sansEspace(parametreNum_MO)).getString()),
             "Billet de voyage","BV"})));
          // --------------------------------------------------- Creation tache requete ------------------------
@@ -136,7 +136,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             // The raw status text is stored under the reference id and the transaction reference
             // before any branch closes the window.
             WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-               new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+               "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE.getInstance()
                .vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_gsDReponseStatus);
             // The status is matched on substrings, with no JSON parsing. If none of SUCCESSFUL,
@@ -187,7 +187,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                ).opEgal("400"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -200,7 +200,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                "401"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -213,7 +213,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                "403"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -226,7 +226,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                "404"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -250,7 +250,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                "500"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                WDAPIDialogue.info(GWDPATT_VOYAGE.getInstance().vWD_gsTabDRMTNMessage.get(2)
@@ -263,7 +263,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                "503"))
             {
                WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-                  new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+                  "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                   GWDPATT_VOYAGE.getInstance().vWD_gsX_Reference_Id,GWDPATT_VOYAGE
                   .getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance().vWD_dReponse);
                // For 503 a fixed retry hint is prefixed to the message returned by the service.
@@ -343,7 +343,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          // Every poll result is saved, including interim ones, so the table may hold several rows
          // for one reference.
          WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-            new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+            "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
             GWDPATT_VOYAGE.getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance()
             .vWD_dRMTN2.get(1),GWDPATT_VOYAGE.getInstance().vWD_dReponse2);
          // finAutomatismeProcedure must name the timer exactly as registered in fWD_reponsePaiem,
@@ -428,7 +428,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             2);
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_CONTENU,
             WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(vlBodyReq_NumTabTout_User,
-            new String[] {echappeJson(((WDObjet)new WDChaineU("229")).opPlus(parametreNumOOV).getString()),
+            new String[] {echappeJson(new WDChaineU("229").opPlus(parametreNumOOV).getString()),
             GWDPATT_VOYAGE.getInstance().vWD_dTransRef.getString(),echappeJson(parametreMoOOV.getString())})));
          GWDPATT_VOYAGE.getInstance().vWD_cMarep.setValeur(WDAPIHttp.HTTPEnvoie(
             GWDPATT_VOYAGE.getInstance().vWD_cMaRequ));
@@ -440,7 +440,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             WDAPIChaine.remplace(GWDPATT_VOYAGE.getInstance().vWD_dRMOOV.get(2),WDAPIChaine
             .caract(34),new WDChaineU("")),new WDChaineU(",")));
          WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-            new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+            "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
             GWDPATT_VOYAGE.getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance()
             .vWD_dRMOOV2.get(1),GWDPATT_VOYAGE.getInstance().vWD_dReponse);
          // The non-short-circuit '|' evaluates both comparisons. Codes "92" and "01" close the
@@ -524,7 +524,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             WDAPIVM.multitache(new WDEntier4(-1));
             WDAPIDivers.sablier(new WDBooleen(true).getInt());
             WDAPIHF.hExecuteProcedure(GWDPATT_VOYAGE.getInstance().vWD_gsXConnexion,
-               new WDChaineU("Collection_ATT_VOYAGE.SAVE_REP_PAIE").getString(),
+               "Collection_ATT_VOYAGE.SAVE_REP_PAIE",
                GWDPATT_VOYAGE.getInstance().vWD_dTransRef,GWDPATT_VOYAGE.getInstance()
                .vWD_dRMOOV2.get(1),GWDPATT_VOYAGE.getInstance().vWD_dReponse2);
             if((GWDPATT_VOYAGE.getInstance().vWD_dRMOOV2.get(1)).opEgal("0"))
@@ -650,7 +650,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          GWDPATT_VOYAGE.getInstance().vWD_gCMaRequTk.getProp(EWDPropriete.PROP_ENTETE).get(
             "Content-Encoding").setValeur("UTF-8");
          GWDPATT_VOYAGE.getInstance().vWD_gCMaRequTk.getProp(EWDPropriete.PROP_ENTETE).get(
-            "Authorization").setValeur(((WDObjet)new WDChaineU("Basic ")).opPlus(GWDPATT_VOYAGE
+            "Authorization").setValeur(new WDChaineU("Basic ").opPlus(GWDPATT_VOYAGE
             .getInstance().vWD_User_Key_Encoded_64));
          GWDPATT_VOYAGE.getInstance().vWD_gCMaRequTk.getProp(EWDPropriete.PROP_ENTETE).get(
             "Cache-Control").setValeur("no-cache");
@@ -693,9 +693,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       try
       {
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_URL,
-            ((WDObjet)(new WDChaineU(
-            "https://proxy.momoapi.mtn.com/collection/v1_0/requesttopay/"))
-            ).opPlus(parametreX_Reference_Id));
+            new WDChaineU(
+            "https://proxy.momoapi.mtn.com/collection/v1_0/requesttopay/")
+            .opPlus(parametreX_Reference_Id));
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
             "Accept").setValeur("application/json");
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
@@ -703,7 +703,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
             "Content-Encoding").setValeur("UTF-8");
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
-            "Authorization").setValeur(((WDObjet)new WDChaineU("Bearer ")).opPlus(GWDPATT_VOYAGE
+            "Authorization").setValeur(new WDChaineU("Bearer ").opPlus(GWDPATT_VOYAGE
             .getInstance().vWD_gsTokenreq));
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.getProp(EWDPropriete.PROP_ENTETE).get(
             "X-Target-Environment").setValeur("mtnbenin");

@@ -3397,13 +3397,13 @@ class GWDLIB_SansNom27
 			mWD_dateTimeFinal.setValeur(WDAPIChaine.remplace(mWD_dateTime,new WDSerie(new WDObjet[]{new WDChaineU("/"),new WDChaineU(" ")}),new WDChaineU("")));
 			// Positions count from 1 and each insert shifts the later ones, which is why they step
 			// 3, 6, 11, 14, 17. Example: "AABBCCCCDDEEFF" becomes "AA/BB/CCCC DD:EE:FF".
-			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),new WDChaineU("/").getString(),3));
-			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),new WDChaineU("/").getString(),6));
-			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),new WDChaineU(" ").getString(),11));
+			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),"/",3));
+			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),"/",6));
+			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString()," ",11));
 			// The ":" separators of the time are put back here because the earlier pass removed
 			// every ":" from the whole response.
-			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),new WDChaineU(":").getString(),14));
-			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),new WDChaineU(":").getString(),17));
+			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),":",14));
+			mWD_dateTimeFinal.setValeur(WDAPIChaine.chaineInsere(mWD_dateTimeFinal.getString(),":",17));
 		
 		    //affichage de la date et de l'heure
 			mWD_LIB_Heure.setValeur(mWD_dateTimeFinal);

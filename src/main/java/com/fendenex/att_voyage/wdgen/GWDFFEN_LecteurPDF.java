@@ -952,8 +952,8 @@ public class GWDFFEN_LecteurPDF extends WDFenetre
 						// The shared copy keeps the document's file name but sits in the external
 						// storage cache, for example cache + separator + "billet.pdf".
 						vWD_gsSharedFileName
-								.setValeur(((WDObjet) WDAPIStorage
-										.sysCacheStockageExterne(1))
+								.setValeur(WDAPIStorage
+										.sysCacheStockageExterne(1)
 										.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))
 										.opPlus(WDAPIFichier
 												.fExtraitChemin(mWD_DISP_PRINCIPAL.mWD_PDF_LECTEUR.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CHEMINFICHIER).getString(), 12)));
