@@ -11,8 +11,8 @@ public class GWDRREQ_ListeTicketPasses extends fr.pcsoft.wdjava.database.hf.requ
 	@Override
 	public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre() throws fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException
 	{
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select cLauseSelect = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
-		cLauseSelect.setType( 1 );
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select clauseSelect = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
+		clauseSelect.setType( 1 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub0 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub0.setNom("IDRESERVATION_PLACE");
 		rub0.setAlias("IDRESERVATION_PLACE");
@@ -21,97 +21,97 @@ public class GWDRREQ_ListeTicketPasses extends fr.pcsoft.wdjava.database.hf.requ
 		// Columns are added in result order, and that order matches the SELECT list in
 		// getCodeSQLOriginal. Each alias equals the field name, so result columns are read under
 		// the field's own name.
-		cLauseSelect.ajouterElement( rub0 );
+		clauseSelect.ajouterElement( rub0 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub1 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub1.setNom("DateDepart");
 		rub1.setAlias("DateDepart");
 		rub1.setNomFichier("RESERVATION_PLACE");
 		rub1.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub1 );
+		clauseSelect.ajouterElement( rub1 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub2 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub2.setNom("HeureDepartRes");
 		rub2.setAlias("HeureDepartRes");
 		rub2.setNomFichier("RESERVATION_PLACE");
 		rub2.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub2 );
+		clauseSelect.ajouterElement( rub2 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub3 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub3.setNom("LieuEmbarquement");
 		rub3.setAlias("LieuEmbarquement");
 		rub3.setNomFichier("RESERVATION_PLACE");
 		rub3.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub3 );
+		clauseSelect.ajouterElement( rub3 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub4 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub4.setNom("MontantReservation");
 		rub4.setAlias("MontantReservation");
 		rub4.setNomFichier("RESERVATION_PLACE");
 		rub4.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub4 );
+		clauseSelect.ajouterElement( rub4 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub5 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub5.setNom("VilleDepart");
 		rub5.setAlias("VilleDepart");
 		rub5.setNomFichier("RESERVATION_PLACE");
 		rub5.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub5 );
+		clauseSelect.ajouterElement( rub5 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub6 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub6.setNom("VilleArrive");
 		rub6.setAlias("VilleArrive");
 		rub6.setNomFichier("RESERVATION_PLACE");
 		rub6.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub6 );
+		clauseSelect.ajouterElement( rub6 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub7 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub7.setNom("NomOperateur");
 		rub7.setAlias("NomOperateur");
 		rub7.setNomFichier("RESERVATION_PLACE");
 		rub7.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub7 );
+		clauseSelect.ajouterElement( rub7 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub8 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub8.setNom("PrenomOperateur");
 		rub8.setAlias("PrenomOperateur");
 		rub8.setNomFichier("RESERVATION_PLACE");
 		rub8.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub8 );
+		clauseSelect.ajouterElement( rub8 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub9 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub9.setNom("TelephoneVoyageur");
 		rub9.setAlias("TelephoneVoyageur");
 		rub9.setNomFichier("RESERVATION_PLACE");
 		rub9.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub9 );
+		clauseSelect.ajouterElement( rub9 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub10 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub10.setNom("IDLIGNES_VOYAGE");
 		rub10.setAlias("IDLIGNES_VOYAGE");
 		rub10.setNomFichier("RESERVATION_PLACE");
 		rub10.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub10 );
+		clauseSelect.ajouterElement( rub10 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub11 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub11.setNom("NumeroSiege");
 		rub11.setAlias("NumeroSiege");
 		rub11.setNomFichier("RESERVATION_PLACE");
 		rub11.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub11 );
+		clauseSelect.ajouterElement( rub11 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub12 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub12.setNom("NumCli");
 		rub12.setAlias("NumCli");
 		rub12.setNomFichier("RESERVATION_PLACE");
 		rub12.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub12 );
+		clauseSelect.ajouterElement( rub12 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub13 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub13.setNom("Code");
 		rub13.setAlias("Code");
 		rub13.setNomFichier("RESERVATION_PLACE");
 		rub13.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub13 );
+		clauseSelect.ajouterElement( rub13 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub14 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub14.setNom("Valider");
 		rub14.setAlias("Valider");
 		rub14.setNomFichier("RESERVATION_PLACE");
 		rub14.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub14 );
+		clauseSelect.ajouterElement( rub14 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub15 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub15.setNom("IDLIEU_EMBARQUEMENT");
 		rub15.setAlias("IDLIEU_EMBARQUEMENT");
 		rub15.setNomFichier("RESERVATION_PLACE");
 		rub15.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub15 );
+		clauseSelect.ajouterElement( rub15 );
 		// From here on the columns come from the joined tables rather than from RESERVATION_PLACE.
 		// Each relies on its join equality in the WHERE tree.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub16 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
@@ -119,19 +119,19 @@ public class GWDRREQ_ListeTicketPasses extends fr.pcsoft.wdjava.database.hf.requ
 		rub16.setAlias("LibLigne");
 		rub16.setNomFichier("LIGNES_VOYAGE");
 		rub16.setAliasFichier("LIGNES_VOYAGE");
-		cLauseSelect.ajouterElement( rub16 );
+		clauseSelect.ajouterElement( rub16 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub17 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub17.setNom("NomLieu");
 		rub17.setAlias("NomLieu");
 		rub17.setNomFichier("LIEU_EMBARQUEMENT");
 		rub17.setAliasFichier("LIEU_EMBARQUEMENT");
-		cLauseSelect.ajouterElement( rub17 );
+		clauseSelect.ajouterElement( rub17 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub18 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub18.setNom("Nom");
 		rub18.setAlias("Nom");
 		rub18.setNomFichier("CLIENT");
 		rub18.setAliasFichier("CLIENT");
-		cLauseSelect.ajouterElement( rub18 );
+		clauseSelect.ajouterElement( rub18 );
 		// Formule1 is a computed column built as a left-deep chain of "+" nodes: ((VilleDepart + '
 		// ') + VilleArrive) + ' ' + HeureDepartRes. For example, VilleDepart "A", VilleArrive "B"
 		// and HeureDepartRes "08:00" give "A B 08:00". The same fields are still selected
@@ -176,7 +176,7 @@ public class GWDRREQ_ListeTicketPasses extends fr.pcsoft.wdjava.database.hf.requ
 		rub21.setAliasFichier("RESERVATION_PLACE");
 		expr1.ajouterElement( rub21 );
 		expr1.setAlias("Formule1");
-		cLauseSelect.ajouterElement( expr1 );
+		clauseSelect.ajouterElement( expr1 );
 		// CoutVoyage is taken from LIGNES_VOYAGE. MontantReservation, by contrast, comes from the
 		// reservation row itself.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub22 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
@@ -184,45 +184,45 @@ public class GWDRREQ_ListeTicketPasses extends fr.pcsoft.wdjava.database.hf.requ
 		rub22.setAlias("CoutVoyage");
 		rub22.setNomFichier("LIGNES_VOYAGE");
 		rub22.setAliasFichier("LIGNES_VOYAGE");
-		cLauseSelect.ajouterElement( rub22 );
+		clauseSelect.ajouterElement( rub22 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub23 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub23.setNom("NbCheck");
 		rub23.setAlias("NbCheck");
 		rub23.setNomFichier("RESERVATION_PLACE");
 		rub23.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub23 );
+		clauseSelect.ajouterElement( rub23 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub24 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
 		rub24.setNom("Payeresamomo");
 		rub24.setAlias("Payeresamomo");
 		rub24.setNomFichier("RESERVATION_PLACE");
 		rub24.setAliasFichier("RESERVATION_PLACE");
-		cLauseSelect.ajouterElement( rub24 );
+		clauseSelect.ajouterElement( rub24 );
 		// The FROM lists the four tables without explicit joins. The rows are linked only by the
 		// three equalities in the WHERE tree. Dropping one of them turns that link into a cross
 		// product.
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From cLauseFrom = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From clauseFrom = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
 		// The order of the tables here must match the indices returned by getNomFichier and
 		// getAliasFichier: 0 CLIENT, 1 RESERVATION_PLACE, 2 LIGNES_VOYAGE, 3 LIEU_EMBARQUEMENT.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fic0 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
 		fic0.setNom("CLIENT");
 		fic0.setAlias("CLIENT");
-		cLauseFrom.ajouterElement( fic0 );
+		clauseFrom.ajouterElement( fic0 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fic1 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
 		fic1.setNom("RESERVATION_PLACE");
 		fic1.setAlias("RESERVATION_PLACE");
-		cLauseFrom.ajouterElement( fic1 );
+		clauseFrom.ajouterElement( fic1 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fic2 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
 		fic2.setNom("LIGNES_VOYAGE");
 		fic2.setAlias("LIGNES_VOYAGE");
-		cLauseFrom.ajouterElement( fic2 );
+		clauseFrom.ajouterElement( fic2 );
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fic3 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
 		fic3.setNom("LIEU_EMBARQUEMENT");
 		fic3.setAlias("LIEU_EMBARQUEMENT");
-		cLauseFrom.ajouterElement( fic3 );
+		clauseFrom.ajouterElement( fic3 );
 		// The clauses are attached in SELECT, FROM, WHERE, LIMIT order.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requ = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete( 1 );
-		requ.ajouterClause( cLauseSelect );
-		requ.ajouterClause( cLauseFrom );
+		requ.ajouterClause( clauseSelect );
+		requ.ajouterClause( clauseFrom );
 		// Root of the WHERE tree. Every AND node here is binary and nested to the left, so expr2 =
 		// expr3 AND expr8, expr3 = expr4 AND expr7, and expr4 = expr5 AND expr6. Each node's text
 		// is the exact source of its subtree. If a condition is added or removed, every ancestor's

@@ -31,17 +31,17 @@ public class GWDRREQ_UpdateCodeFacture
     Requete requete_R1 = new Requete(3);
     requete_R1.ajouterClause(requete_F1);
     Set requete_R1_S1 = new Set();
-    Rubrique requete_R1_S1_RUBRIQUE1 = new Rubrique();
-    requete_R1_S1_RUBRIQUE1.setNom("FACTURE.IDFACTURE");
-    requete_R1_S1_RUBRIQUE1.setAlias("IDFACTURE");
-    requete_R1_S1_RUBRIQUE1.setNomFichier("FACTURE");
-    requete_R1_S1_RUBRIQUE1.setAliasFichier("FACTURE");
-    Parametre requete_R1_S1_PARAMETRE2 = new Parametre();
+    Rubrique requete_R1_W2_RUBRIQUE1 = new Rubrique();
+    requete_R1_W2_RUBRIQUE1.setNom("FACTURE.IDFACTURE");
+    requete_R1_W2_RUBRIQUE1.setAlias("IDFACTURE");
+    requete_R1_W2_RUBRIQUE1.setNomFichier("FACTURE");
+    requete_R1_W2_RUBRIQUE1.setAliasFichier("FACTURE");
+    Parametre requete_R1_W2_PARAMETRE2 = new Parametre();
     // ParamIDFACTURE is #0, in the WHERE condition, and ParamCodFact is #1, in the SET list.
-    requete_R1_S1_PARAMETRE2.setNom("ParamIDFACTURE");
+    requete_R1_W2_PARAMETRE2.setNom("ParamIDFACTURE");
     Expression requete_R1_W2 = new Expression(9, "=", "FACTURE.IDFACTURE = {ParamIDFACTURE}");
-    requete_R1_W2.ajouterElement(requete_R1_S1_RUBRIQUE1);
-    requete_R1_W2.ajouterElement(requete_R1_S1_PARAMETRE2);
+    requete_R1_W2.ajouterElement(requete_R1_W2_RUBRIQUE1);
+    requete_R1_W2.ajouterElement(requete_R1_W2_PARAMETRE2);
     Rubrique requete_R1_S1_RUBRIQUE3 = new Rubrique();
     requete_R1_S1_RUBRIQUE3.setNom("FACTURE.CodFact");
     requete_R1_S1_RUBRIQUE3.setAlias("CodFact");

@@ -11,7 +11,7 @@ public class GWDRREQ_VerifierBusOuvert extends WDDescRequeteWDR
 	{
 		// Builds the parsed form of the query clause by clause, in the order SELECT, FROM, WHERE,
 		// LIMIT. The SQL text returned by getCodeSQLOriginal holds the same query.
-		Requete code = new Requete( 1 );
+		Requete requete = new Requete( 1 );
 
 		Select select = new Select();
 		select.setType( 1 );
@@ -81,7 +81,7 @@ public class GWDRREQ_VerifierBusOuvert extends WDDescRequeteWDR
 			r.setAliasFichier( "OUVERTURE_CLOTURE_BUS" );
 			select.ajouterElement(r);
 		}
-		code.ajouterClause(select);
+		requete.ajouterClause(select);
 
 		From from = new From();
 		{
@@ -90,7 +90,7 @@ public class GWDRREQ_VerifierBusOuvert extends WDDescRequeteWDR
 			f.setAlias( "OUVERTURE_CLOTURE_BUS" );
 			from.ajouterElement(f);
 		}
-		code.ajouterClause(from);
+		requete.ajouterClause(from);
 
 		Where where = new Where();
 		{
@@ -200,16 +200,16 @@ public class GWDRREQ_VerifierBusOuvert extends WDDescRequeteWDR
 			}
 			where.ajouterElement( exp1 );
 		}
-		code.ajouterClause(where);
+		requete.ajouterClause(where);
 
 		// The limit is all zeros: zero records and zero offset.
 		Limit limit = new Limit();
 		limit.setType( 0 );
 		limit.setNbEnregs( 0 );
 		limit.setOffset( 0 );
-		code.ajouterClause( limit );
+		requete.ajouterClause( limit );
 
-		return code;
+		return requete;
 	}
 
 	@Override
