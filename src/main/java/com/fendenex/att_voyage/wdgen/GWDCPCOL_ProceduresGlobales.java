@@ -65,14 +65,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       ms_instance.initExecProcGlobale("MTNmomo");
       try
       {
-         final WDObjet vlBodyreq_User_ID=new WDChaineU();
+         final WDObjet vlBodyReq_MTN=new WDChaineU();
          // Resets the shared outcome flags before a new attempt, so a result left over from an
          // earlier payment cannot be read as this one.
          GWDPATT_VOYAGE.getInstance().vWD_gnActionUser.setValeur(0);
          GWDPATT_VOYAGE.getInstance().vWD_gnBExecution.setValeur(0);
          GWDPATT_VOYAGE.getInstance().vWD_gbValidePaiement.setValeur(false);
          // ----------------------------------Construction de Bodyreq ---------------------------------
-         vlBodyreq_User_ID.setValeur("{\"amount\":\"%1\",\"currency\":\"%2\",\"externalId\":"+
+         vlBodyReq_MTN.setValeur("{\"amount\":\"%1\",\"currency\":\"%2\",\"externalId\":"+
             "\"%3\",\"payer\":{\"partyIdType\":\"MSISDN\",\"partyId\":\"%4\"},\"payerMessage\":"+
             "\"%5\",\"payeeNote\":\"%6\"}");
          // --- argument parametreMo_MO --- Joint au montant à encaisser
@@ -112,7 +112,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          // prefixed.
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_CONTENU,
             WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(
-            vlBodyreq_User_ID,new String[] {echappeJson(parametreMo_MO.getString()),"XOF",GWDPATT_VOYAGE.getInstance()
+            vlBodyReq_MTN,new String[] {echappeJson(parametreMo_MO.getString()),"XOF",GWDPATT_VOYAGE.getInstance()
             .vWD_dTransRef.getString(),echappeJson(new WDChaineU("229")
             .opPlus(WDAPIChaine.sansEspace(parametreNum_MO)).getString()),
             "Billet de voyage","BV"})));
@@ -398,14 +398,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       {
          final WDObjet vlUsr_XBorder=new WDChaineU();
          final WDObjet vlPsw_XBorder=new WDChaineU();
-         final WDObjet vlBodyReq_NumTabTout_User=new WDChaineU();
+         final WDObjet vlBodyReq_MV=new WDChaineU();
          // A short yield and an hourglass cursor before the blocking HTTP call, so the screen
          // repaints first.
          WDAPIVM.multitache(new WDEntier4(-10));
          WDAPIDivers.sablier(new WDBooleen(true).getInt());
          vlUsr_XBorder.setValeur("YOUR_USERNAME");
          vlPsw_XBorder.setValeur("YOUR_PASSWORD_MV");
-         vlBodyReq_NumTabTout_User.setValeur("{\"msisdn\":\"%1\",\"amount\":\"%3\",\"firstname\":"+
+         vlBodyReq_MV.setValeur("{\"msisdn\":\"%1\",\"amount\":\"%3\",\"firstname\":"+
             "\"EXEMPLE\",\"lastname\":\"SOCIETE\",\"transref\":\"%2\",\"clientid\":\"YOUR_CLIENT_ID_MV\"}");
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_URL,
             "https://api.qosic.net/QosicBridge/user/v2/requestpaymentmv");
@@ -427,7 +427,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_METHODE,
             2);
          GWDPATT_VOYAGE.getInstance().vWD_cMaRequ.setProp(EWDPropriete.PROP_CONTENU,
-            WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(vlBodyReq_NumTabTout_User,
+            WDAPIChaine.chaineVersUTF8(WDAPIChaine.chaineConstruit(vlBodyReq_MV,
             new String[] {echappeJson(new WDChaineU("229").opPlus(parametreNumOOV).getString()),
             GWDPATT_VOYAGE.getInstance().vWD_dTransRef.getString(),echappeJson(parametreMoOOV.getString())})));
          GWDPATT_VOYAGE.getInstance().vWD_cMarep.setValeur(WDAPIHttp.HTTPEnvoie(
