@@ -135,7 +135,7 @@ public abstract class WDFenetre extends WDChamp
 	}
 
 	/**
-	 * Opens the window in the given activity: its own (dans_dialogue false) or the one in front, where
+	 * Opens the window in the given activity: its own (dansDialogue false) or the one in front, where
 	 * it is shown in a dialog.
 	 */
 	public void ouvrir(Activity activite, boolean dansDialogue, WDObjet... parametres)
