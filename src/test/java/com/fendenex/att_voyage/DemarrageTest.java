@@ -18,7 +18,6 @@ import com.fendenex.att_voyage.wdgen.GWDRREQ_Agence;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The start: the launcher activity starts the project and shows the PDF reader with its
@@ -40,7 +39,7 @@ public class DemarrageTest extends AppTest
 		assertSame(fenetre, activite.getFenetreAffichee());
 		// the start-up opened the database with the app's analysis
 		assertTrue(WDAPIHF.hExecuteRequete(new GWDRREQ_Agence()).getBoolean());
-		assertEquals(WDFenetre.ETAT_ACTIF, WDAPIFenetre.fenEtat(fenetre).getInt());
+		assertEquals(0, WDAPIFenetre.fenEtat(fenetre).getInt());
 		assertTrue(fenetre.vWD_gbDocumentOuvert.getBoolean());
 		assertEquals(new File(pdf).getName(), activite.getTitle().toString());
 		RoboMenu menu = new RoboMenu(activite);

@@ -27,7 +27,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import paiement.ServicePaiement;
 import paiement.ServicePaiement.Requete;
 
@@ -108,7 +107,7 @@ public class PaiementTest extends AppTest
 		assertTrue(dernierMessage().startsWith("Service temporairement indisponible - veuillez réessayer\r\n"));
 		assertResultat(false, 1);
 		assertEquals("ref-3|TR-0001|{\"code\":\"503\",\"message\":\"Service indisponible\"}", enregistrements(true).get(3));
-		assertEquals(WDFenetre.ETAT_ACTIF, WDAPIFenetre.fenEtat(m_projet.mWD_FEN_LecteurPDF).getInt());
+		assertEquals(0, WDAPIFenetre.fenEtat(m_projet.mWD_FEN_LecteurPDF).getInt());
 	}
 
 	@Test
@@ -243,7 +242,7 @@ public class PaiementTest extends AppTest
 
 	private boolean paiementOuvert()
 	{
-		return WDAPIFenetre.fenEtat(m_projet.mWD_FEN_paiement).getInt() == WDFenetre.ETAT_ACTIF;
+		return WDAPIFenetre.fenEtat(m_projet.mWD_FEN_paiement).getInt() == 0;
 	}
 
 	private void assertResultat(boolean paye, int action)

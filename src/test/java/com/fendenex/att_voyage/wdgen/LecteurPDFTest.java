@@ -34,8 +34,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIPrint;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** The PDF reader's open, search, pages, share, print and close, run from its activity. */
 public class LecteurPDFTest extends AppTest
@@ -111,7 +109,7 @@ public class LecteurPDFTest extends AppTest
 		aucunMessage();
 
 		choisir(RECHERCHER);
-		assertEquals(WDChamp.ETAT_ACTIF, f.mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.getProp(EWDPropriete.PROP_ETAT).getInt());
+		assertEquals(0, f.mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.getProp(EWDPropriete.PROP_ETAT).getInt());
 		assertEquals(View.VISIBLE, saisie.getVisibility());
 		saisie.setText("cotonou");
 		assertTrue(f.vWD_gbRechercheOK.getBoolean());
@@ -135,7 +133,7 @@ public class LecteurPDFTest extends AppTest
 		// closing the bar: field cleared and hidden, flags reset; typing then searches nothing
 		f.mWD_DISP_PRINCIPAL.mWD_BTN_FERMER_RECHERCHE.getVue().performClick();
 		assertEquals("", saisie.getText().toString());
-		assertEquals(WDChamp.ETAT_INVISIBLE, f.mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.getProp(EWDPropriete.PROP_ETAT).getInt());
+		assertEquals(4, f.mWD_DISP_PRINCIPAL.mWD_SAI_RECHERCHE.getProp(EWDPropriete.PROP_ETAT).getInt());
 		assertEquals(View.GONE, saisie.getVisibility());
 		assertFalse(f.vWD_gbRechercheOK.getBoolean());
 		assertFalse(f.vWD_gbRechercheEnCours.getBoolean());
@@ -232,11 +230,11 @@ public class LecteurPDFTest extends AppTest
 		m_activite = demarrer();
 		GWDFFEN_Reseration reservation = GWDPATT_VOYAGE.getInstance().mWD_FEN_Reseration;
 		WDAPIFenetre.ouvreFille(reservation);
-		assertEquals(WDFenetre.ETAT_ACTIF, WDAPIFenetre.fenEtat(reservation).getInt());
+		assertEquals(0, WDAPIFenetre.fenEtat(reservation).getInt());
 		m_activite.finish();
 		assertTrue(m_activite.isFinishing());
-		assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(fenetre()).getInt());
-		assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(reservation).getInt());
+		assertEquals(-1, WDAPIFenetre.fenEtat(fenetre()).getInt());
+		assertEquals(-1, WDAPIFenetre.fenEtat(reservation).getInt());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 

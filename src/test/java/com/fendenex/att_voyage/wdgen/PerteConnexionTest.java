@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The connection loss: a query whose connection is lost opens FEN_Perte_connexion through
@@ -47,13 +46,13 @@ public class PerteConnexionTest extends AppTest
 
 		// connection up: the handler is not called
 		assertTrue(WDAPIHF.hExecuteRequete(new GWDRREQ_Agence()).getBoolean());
-		assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(fenetre).getInt());
+		assertEquals(-1, WDAPIFenetre.fenEtat(fenetre).getInt());
 
 		// lost, then retry: the window closes, the connection is reopened, the rows come back
 		projet.vWD_gsXConnexion.getConnexionJDBC().close();
 		choisir(() -> fenetre.mWD_BTN_Reessayer);
 		assertTrue(WDAPIHF.hExecuteRequete(new GWDRREQ_Agence()).getBoolean());
-		assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(fenetre).getInt());
+		assertEquals(-1, WDAPIFenetre.fenEtat(fenetre).getInt());
 		assertEquals(1, projet.vWD_gnReconx.getInt());
 		WDFichierHF agences = WDAPIHF.getFichierSansCasseNiAccent("REQ_Agence");
 		assertEquals("Agence 2", agences.getRubriqueSansCasseNiAccent("LibAgences").getString());
@@ -64,7 +63,7 @@ public class PerteConnexionTest extends AppTest
 		projet.vWD_gsXConnexion.getConnexionJDBC().close();
 		choisir(() -> fenetre.mWD_BTN_Annuler);
 		assertFalse(WDAPIHF.hExecuteRequete(new GWDRREQ_Agence()).getBoolean());
-		assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(fenetre).getInt());
+		assertEquals(-1, WDAPIFenetre.fenEtat(fenetre).getInt());
 		assertEquals(0, projet.vWD_gnReconx.getInt());
 		assertTrue(WDAPIVM.erreurInfo().getString().contains("perdue"));
 	}
@@ -73,7 +72,7 @@ public class PerteConnexionTest extends AppTest
 	private static void choisir(Supplier<WDBouton> bouton)
 	{
 		new Handler(Looper.getMainLooper()).post(() -> {
-			assertEquals(WDFenetre.ETAT_ACTIF, WDAPIFenetre.fenEtat(GWDPATT_VOYAGE.getInstance().mWD_FEN_Perte_connexion).getInt());
+			assertEquals(0, WDAPIFenetre.fenEtat(GWDPATT_VOYAGE.getInstance().mWD_FEN_Perte_connexion).getInt());
 			bouton.get().getVue().performClick();
 		});
 	}
